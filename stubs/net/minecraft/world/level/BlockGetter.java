@@ -1,0 +1,10 @@
+// Stand-in for the game's BlockGetter.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+	/** The state at pos, or null for air. */
+	BlockState getBlockState(BlockPos pos);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's FluidState: no fluid.
+package net.minecraft.world.level.material;
+
+public class FluidState {
+}
