@@ -310,16 +310,9 @@ public class MythicalRollMedleyBlock extends Block {
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		// The result from super is discarded. The procedure decides what the click does.
 		super.useWithoutItem(blockstate, world, pos, entity, hit);
-		int x = pos.getX();
-		int y = pos.getY();
-		int z = pos.getZ();
-		double hitX = hit.getLocation().x;
-		double hitY = hit.getLocation().y;
-		double hitZ = hit.getLocation().z;
-		Direction direction = hit.getDirection();
 		// The procedure gets the state as it was before the click. Any stage change must be
 		// written back to the world by the procedure itself.
-		MythicalRollMedleyOnBlockRightclickedProcedure.execute(world, x, y, z, blockstate, entity);
+		MythicalRollMedleyOnBlockRightclickedProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), blockstate, entity);
 		// SUCCESS is returned whether or not the procedure changed anything, so the click never
 		// passes on to other handling.
 		return InteractionResult.SUCCESS;
