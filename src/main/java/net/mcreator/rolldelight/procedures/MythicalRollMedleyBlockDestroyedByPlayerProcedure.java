@@ -12,8 +12,7 @@ public class MythicalRollMedleyBlockDestroyedByPlayerProcedure {
 	// The mod has no loot table: only an untouched platter drops itself.
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		if (blockstate.getValue(MythicalRollMedleyBlock.BLOCKSTATE) == 0 && world instanceof ServerLevel _level) {
-			ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 0.5, z + 0.5, new ItemStack(RollDelightModItems.MYTHICAL_ROLL_MEDLEY.get()));
-			_level.addFreshEntity(entityToSpawn);
+			_level.addFreshEntity(new ItemEntity(_level, x + 0.5, y + 0.5, z + 0.5, new ItemStack(RollDelightModItems.MYTHICAL_ROLL_MEDLEY.get())));
 		}
 	}
 }
